@@ -64,7 +64,7 @@ public class StartApp {
     }
 
     private static void show(Activity screen) {
-        View root = ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
+        View root = CableScreenTest.root(screen);
         System.out.println("== " + screen.getTitle() + (root.getKeepScreenOn() ? " (screen kept on)" : ""));
         print(root);
     }
