@@ -65,7 +65,7 @@ public class t568bf extends AppCompatActivity {
             }
         });
 
-        btn1 = (Button)this.findViewById(R.id.backbtn);
+        btn1 = findViewById(R.id.backbtn);
         btn1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {
