@@ -1,6 +1,5 @@
 package com.minenia.rj45ethernetcolors;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -35,8 +34,7 @@ public class Ayarlar extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        final Context applicationContext = getApplicationContext();
-        final Values value = new Values(applicationContext);
+        final Values value = new Values(getApplicationContext());
         // The stored flag is applied to this view once; toggling the switch below does not change
         // it.
         final View view = getLayoutInflater().inflate(R.layout.ayarlar_my,null);

@@ -1,6 +1,5 @@
 package com.minenia.rj45ethernetcolors;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -23,8 +22,7 @@ public class crossover extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        final Context applicationContext = getApplicationContext();
-        final Values value = new Values(applicationContext);
+        final Values value = new Values(getApplicationContext());
         // Inflated before setContentView so the stored keep-screen flag is set on the root view;
         // it is read only at creation.
         final View view = getLayoutInflater().inflate(R.layout.crossover,null);
